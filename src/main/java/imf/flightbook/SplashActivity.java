@@ -1,0 +1,95 @@
+package imf.flightbook;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import unnamed.ActivityPermissions;
+import unnamed.AdEventListener;
+import unnamed.AdLoadRequest;
+import unnamed.CompatActivity;
+import unnamed.ContextPermissions;
+import unnamed.FullScreenAd;
+
+/**
+ * Shows the splash for 3 seconds, then opens MainActivity and tries to show an interstitial.
+ */
+public class SplashActivity extends CompatActivity {
+
+    private FullScreenAd interstitialAd;
+    private TextView titleView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The same storage permission check and request happen again in MainActivity. Either
+        // screen asks if access is still missing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && (ContextPermissions.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextPermissions.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+            ActivityPermissions.requestPermissions(this, new String[]{
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    10);
+        }
+        titleView = findViewById(R.id.tv_title);
+
+        interstitialAd = createInterstitialAd();
+        // Loading starts at once, so the ad has up to 3 seconds to be ready. If it is not loaded
+        // by then, no ad appears.
+        loadAdRequest();
+        // A no-argument Handler binds to the current thread's looper, here the main one.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent i = new Intent(SplashActivity.this, MainActivity.class);
+                startActivity(i);
+                finish();
+                // The ad is shown only after MainActivity has been started and this activity
+                // finished, so it opens over the new screen.
+                showInterstitialAd();
+            }
+        }, 3000);
+    }
+
+    private FullScreenAd createInterstitialAd() {
+        FullScreenAd adInterstitial = new FullScreenAd(this);
+        adInterstitial.setAdUnitId(getString(R.string.AdMob_Insti));
+        adInterstitial.setAdListener(new AdEventListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdOpened() {
+
+            }
+
+            @Override
+            public void onAdClosed() {
+                // Reloading after close gives a later show call a fresh ad to display.
+                loadAdRequest();
+            }
+        });
+        return adInterstitial;
+    }
+
+    private void loadAdRequest() {
+        interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+    }
+
+    private void showInterstitialAd() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+}
