@@ -20,7 +20,7 @@ final class KeccakRound implements StateTransformer {
 
     // Fixed sequence of bitwise operations over the shared state words; the arrays are not read.
     @Override
-    public final void transform(final byte[] input, final byte[] output) {
+    public final void permute(final byte[] input, final byte[] output) {
         // Many fields are assigned several times in this method and read in between, and each read
         // sees the nearest assignment above it. A step can move only if none of the fields it
         // reads or writes is reassigned between its old place and its new one.

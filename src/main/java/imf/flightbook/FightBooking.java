@@ -12,14 +12,14 @@ import com.google.android.gms.ads.AdView;
 
 import unnamed.AdEventListener;
 import unnamed.AdLoadRequest;
-import unnamed.CompatActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.FullScreenAd;
 
 /**
  * Lists booking sites. Each icon opens WebView_Flight and passes the page title and start URL as
  * the "heading" and "link" extras.
  */
-public class FightBooking extends CompatActivity implements View.OnClickListener {
+public class FightBooking extends AppCompatActivity implements View.OnClickListener {
     private ImageView goibiboIcon;
     private ImageView expediaIcon;
     private ImageView cleartripIcon;

@@ -23,19 +23,19 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
-import unnamed.ActivityPermissions;
+import android.support.v4.app.ActivityCompat;
 import unnamed.AdEventListener;
 import unnamed.AdLoadRequest;
 import unnamed.AppInfo;
-import unnamed.CompatActivity;
-import unnamed.ContextPermissions;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.content.ContextCompat;
 import unnamed.FullScreenAd;
 
 /**
  * Home screen with start, privacy policy, more apps, rate and share actions. Back always goes
  * through a confirmation dialog.
  */
-public class MainActivity extends CompatActivity implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     private ImageView startButton;
     private ImageView rateUsButton;
     private ImageView shareButton;
@@ -53,9 +53,9 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
         // Runtime permission requests apply only from API 23. Earlier versions grant these at
         // install. shareImage writes to the shared image store, so it needs storage access.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && (ContextPermissions.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || ContextPermissions.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
-            ActivityPermissions.requestPermissions(this, new String[]{
+                && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+            ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     10);

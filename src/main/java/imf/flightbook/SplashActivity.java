@@ -9,17 +9,17 @@ import android.os.Handler;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import unnamed.ActivityPermissions;
+import android.support.v4.app.ActivityCompat;
 import unnamed.AdEventListener;
 import unnamed.AdLoadRequest;
-import unnamed.CompatActivity;
-import unnamed.ContextPermissions;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.content.ContextCompat;
 import unnamed.FullScreenAd;
 
 /**
  * Shows the splash for 3 seconds, then opens MainActivity and tries to show an interstitial.
  */
-public class SplashActivity extends CompatActivity {
+public class SplashActivity extends AppCompatActivity {
 
     private FullScreenAd interstitialAd;
     private TextView titleView;
@@ -34,9 +34,9 @@ public class SplashActivity extends CompatActivity {
         // The same storage permission check and request happen again in MainActivity. Either
         // screen asks if access is still missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && (ContextPermissions.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || ContextPermissions.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
-            ActivityPermissions.requestPermissions(this, new String[]{
+                && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+            ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     10);

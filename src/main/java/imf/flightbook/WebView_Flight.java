@@ -21,14 +21,14 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 import unnamed.AdLoadRequest;
-import unnamed.CompatActivity;
-import unnamed.CompatAlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.AlertDialog;
 import unnamed.ProgressHud;
 
 /**
  * Shows the page from the "link" extra in a WebView, with the "heading" extra as its title.
  */
-public class WebView_Flight extends CompatActivity {
+public class WebView_Flight extends AppCompatActivity {
 
     private WebView webView;
     private ProgressHud progressDialog;
@@ -140,7 +140,7 @@ public class WebView_Flight extends CompatActivity {
         @Override
         public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final
         SslError error) {
-            final CompatAlertDialog.Builder alertDialogBuilder = new CompatAlertDialog.Builder(WebView_Flight.this);
+            final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(WebView_Flight.this);
 
             String message = "SSL Certificate error.";
             // Only the primary error is checked. Codes not listed keep the generic message.
@@ -171,7 +171,7 @@ public class WebView_Flight extends CompatActivity {
                     dialog.dismiss();
                 }
             });
-            final CompatAlertDialog alertDialog = alertDialogBuilder.create();
+            final AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
         }
 

@@ -9,7 +9,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ProgressViewsR;
 
 /**
  * A loading indicator of six short arcs, 30 degrees apart, that circle the view's centre together
@@ -51,13 +50,13 @@ public class DottedArcProgress extends View {
 
         // initialize all the values using custom attributes
         TypedArray a = context.getTheme().obtainStyledAttributes(
-                attrs, ProgressViewsR.styleable.DottedArcProgress, 0, 0);
+                attrs, R.styleable.DottedArcProgress, 0, 0);
 
         try {
             // getDimension returns pixels. When the attribute is absent, the default 50 is used as
             // raw pixels and is not scaled for density.
-            dotsRadius = a.getDimension(ProgressViewsR.styleable.DottedArcProgress_dots_radius, 50f);
-            dotsColor = a.getColor(ProgressViewsR.styleable.DottedArcProgress_dots_color, Color.parseColor("#5C6BC0"));
+            dotsRadius = a.getDimension(R.styleable.DottedArcProgress_dots_radius, 50f);
+            dotsColor = a.getColor(R.styleable.DottedArcProgress_dots_color, Color.parseColor("#5C6BC0"));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

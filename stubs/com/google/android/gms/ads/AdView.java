@@ -1,0 +1,21 @@
+// Stand-in for the ad network's banner view, whose SDK is not part of this build. It is an empty
+// FrameLayout built from XML that keeps the last request given to it; no ad is fetched or drawn.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.AdLoadRequest;
+
+public class AdView extends FrameLayout {
+    private AdLoadRequest request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdLoadRequest request) {
+        this.request = request;
+    }
+}

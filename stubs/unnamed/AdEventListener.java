@@ -1,0 +1,14 @@
+// Stand-in for the ad network's listener of full-screen ad events, whose SDK is not part of this
+// build. Each callback does nothing unless overridden.
+package unnamed;
+
+public abstract class AdEventListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+}
