@@ -35,8 +35,8 @@ public class FightBooking extends AppCompatActivity implements View.OnClickListe
     private ImageView ixigoIcon;
     private FullScreenAd interstitialAd;
     /**
-     * Static, so it is shared by all instances and stays set after this activity is gone. Every
-     * icon click sets it to true.
+     * Static, so it is shared by all instances. Every icon click sets it to true, and
+     * resetRedirectTask clears it 4 seconds later.
      */
     public static boolean redirecting;
 
@@ -96,7 +96,7 @@ public class FightBooking extends AppCompatActivity implements View.OnClickListe
             case R.id.ixigo: {
                 Intent i = new Intent(this, WebView_Flight.class);
                 i.putExtra("heading", "Ixigo");
-                i.putExtra("link", "http://www.expedia.com/");
+                i.putExtra("link", "https://www.ixigo.com/flights");
                 startActivity(i);
                 redirecting = true;
                 handler.postDelayed(resetRedirectTask, 4000);
@@ -221,7 +221,7 @@ public class FightBooking extends AppCompatActivity implements View.OnClickListe
     Runnable resetRedirectTask = new Runnable() {
         @Override
         public void run() {
-            boolean redirectingNow = redirecting;
+            redirecting = false;
         }
     };
 
