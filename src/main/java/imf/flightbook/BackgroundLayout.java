@@ -24,7 +24,8 @@ public class BackgroundLayout extends LinearLayout {
     }
 
     private void applyDefaultBackground() {
-        applyBackground(getContext().getResources().getColor(R.color.black), cornerRadius);
+        backgroundColor = getContext().getResources().getColor(R.color.black);
+        applyBackground(backgroundColor, cornerRadius);
     }
 
     private void applyBackground(int backgroundColor, float cornerRadius) {

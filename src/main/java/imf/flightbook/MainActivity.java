@@ -233,11 +233,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The message and the store link travel as text alongside the image.
         shareIntent.putExtra(Intent.EXTRA_TEXT, AppInfo.shareMessage + " Developed By :" + AppInfo.playStoreUrl);
         // Each share inserts another copy of the banner into the device image store. That write is
-        // why storage permission is requested at start.
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage
+        // why storage permission is requested at start. Without it the store returns no image,
+        // and the text is shared alone.
+        String imagePath = MediaStore.Images.Media.insertImage
                 (getContentResolver(), BitmapFactory
                                 .decodeResource(getResources(), R.drawable.banner),
-                        null, null)));
+                        null, null);
+        if (imagePath != null) {
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
+        } else {
+            shareIntent.setType("text/plain");
+        }
         startActivity(Intent.createChooser(shareIntent, "Share Image using"));
     }
 

@@ -37,5 +37,10 @@ public class BackgroundLayoutTest {
         assertBackground(layout, Color.RED, 16f);
         layout.setCornerColor(Color.BLUE);
         assertBackground(layout, Color.BLUE, 16f);
+
+        BackgroundLayout radiusFirst = new BackgroundLayout(activity,
+                Robolectric.buildAttributeSet().build());
+        radiusFirst.setCornerRadiusDp(8);
+        assertBackground(radiusFirst, Color.BLACK, 16f);
     }
 }

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -124,6 +125,23 @@ public class MainActivityTest {
                 send.getStringExtra(Intent.EXTRA_TEXT));
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", image.getScheme());
+    }
+
+    @Test
+    public void shareWithoutStorageAccessSendsTheTextAlone() {
+        MainActivity activity = start();
+        // The image store takes the insert, then refuses the write, as it does without storage
+        // access.
+        shadowOf(activity.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"),
+                () -> { throw new SecurityException("no storage access"); });
+        activity.findViewById(R.id.share).performClick();
+        Intent send = next(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        assertEquals(AppInfo.shareMessage + " Developed By :" + AppInfo.playStoreUrl,
+                send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
