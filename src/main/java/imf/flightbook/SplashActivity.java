@@ -23,6 +23,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private FullScreenAd interstitialAd;
     private TextView titleView;
+    private Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,8 @@ public class SplashActivity extends AppCompatActivity {
         // by then, no ad appears.
         loadAdRequest();
         // A no-argument Handler binds to the current thread's looper, here the main one.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(SplashActivity.this, MainActivity.class);
@@ -59,6 +61,13 @@ public class SplashActivity extends AppCompatActivity {
                 showInterstitialAd();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed by back or recreated by rotation opens no home screen of its own.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private FullScreenAd createInterstitialAd() {

@@ -116,6 +116,13 @@ public class WebView_Flight extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // The screen may close before a page finishes, so the spinner closes with it.
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     class FlightWebViewClient extends WebViewClient {
         private FlightWebViewClient() {
         }
