@@ -10,10 +10,10 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AppCompatActivity;
-import unnamed.FullScreenAd;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lists booking sites. Each icon opens WebView_Flight and passes the page title and start URL as
@@ -33,7 +33,7 @@ public class FightBooking extends AppCompatActivity implements View.OnClickListe
      */
     Handler handler = new Handler();
     private ImageView ixigoIcon;
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Static, so it is shared by all instances. Every icon click sets it to true, and
      * resetRedirectTask clears it 4 seconds later.
@@ -156,10 +156,10 @@ public class FightBooking extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    private FullScreenAd createInterstitialAd() {
-        FullScreenAd adInterstitial = new FullScreenAd(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd adInterstitial = new InterstitialAd(this);
         adInterstitial.setAdUnitId(getString(R.string.AdMob_Insti));
-        adInterstitial.setAdListener(new AdEventListener() {
+        adInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -181,7 +181,7 @@ public class FightBooking extends AppCompatActivity implements View.OnClickListe
     }
 
     private void loadAdRequest() {
-        interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitialAd() {
@@ -197,7 +197,7 @@ public class FightBooking extends AppCompatActivity implements View.OnClickListe
         // The banner is hidden when there is no connection, so it takes no layout space.
         if (isNetworkAvailable()) {
             adView.setVisibility(View.VISIBLE);
-            adView.loadAd(new AdLoadRequest.Builder().build());
+            adView.loadAd(new AdRequest.Builder().build());
         } else adView.setVisibility(View.GONE);
     }
 

@@ -24,12 +24,12 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 
 import android.support.v4.app.ActivityCompat;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.AppInfo;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v4.content.ContextCompat;
-import unnamed.FullScreenAd;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Home screen with start, privacy policy, more apps, rate and share actions. Back always goes
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private ImageView shareButton;
     private ImageView moreButton;
     private TextView ppPolicyView;
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,10 +116,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
-    private FullScreenAd createInterstitialAd() {
-        FullScreenAd adInterstitial = new FullScreenAd(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd adInterstitial = new InterstitialAd(this);
         adInterstitial.setAdUnitId(getString(R.string.AdMob_Insti));
-        adInterstitial.setAdListener(new AdEventListener() {
+        adInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void loadAdRequest() {
-        interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitialAd() {
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AdView adView = dialog.findViewById(R.id.adView);
         if (isNetworkAvailable()) {
             adView.setVisibility(View.VISIBLE);
-            adView.loadAd(new AdLoadRequest.Builder().build());
+            adView.loadAd(new AdRequest.Builder().build());
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AdView adView = findViewById(R.id.adView1);
         if (isNetworkAvailable()) {
             adView.setVisibility(View.VISIBLE);
-            adView.loadAd(new AdLoadRequest.Builder().build());
+            adView.loadAd(new AdRequest.Builder().build());
         } else adView.setVisibility(View.GONE);
     }
 

@@ -10,18 +10,18 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import android.support.v4.app.ActivityCompat;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v4.content.ContextCompat;
-import unnamed.FullScreenAd;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows the splash for 3 seconds, then opens MainActivity and tries to show an interstitial.
  */
 public class SplashActivity extends AppCompatActivity {
 
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
     private TextView titleView;
     private Handler handler;
 
@@ -70,10 +70,10 @@ public class SplashActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    private FullScreenAd createInterstitialAd() {
-        FullScreenAd adInterstitial = new FullScreenAd(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd adInterstitial = new InterstitialAd(this);
         adInterstitial.setAdUnitId(getString(R.string.AdMob_Insti));
-        adInterstitial.setAdListener(new AdEventListener() {
+        adInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -93,7 +93,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void loadAdRequest() {
-        interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitialAd() {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import unnamed.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.AlertDialog;
 import unnamed.ProgressHud;
@@ -89,7 +89,7 @@ public class WebView_Flight extends AppCompatActivity {
         AdView adView = findViewById(R.id.adView1);
         if (isNetworkAvailable()) {
             adView.setVisibility(View.VISIBLE);
-            adView.loadAd(new AdLoadRequest.Builder().build());
+            adView.loadAd(new AdRequest.Builder().build());
         } else adView.setVisibility(View.GONE);
     }
 

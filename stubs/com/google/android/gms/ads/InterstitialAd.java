@@ -1,17 +1,17 @@
 // Stand-in for the ad network's full-screen (interstitial) ad, whose SDK is not part of this
 // build. Loading succeeds at once with no ad content; showing tells the listener the ad opened and
 // closed again, since there is nothing to keep on screen.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class FullScreenAd {
+public class InterstitialAd {
     private final Context context;
     private String adUnitId;
-    private AdEventListener listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public FullScreenAd(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
@@ -19,11 +19,11 @@ public class FullScreenAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdLoadRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         listener.onAdLoaded();
     }

@@ -1,8 +1,8 @@
 // Stand-in for the ad network's listener of full-screen ad events, whose SDK is not part of this
 // build. Each callback does nothing unless overridden.
-package unnamed;
+package com.google.android.gms.ads;
 
-public abstract class AdEventListener {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 
