@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.AlertDialog;
-import unnamed.ProgressHud;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Shows the page from the "link" extra in a WebView, with the "heading" extra as its title.
@@ -31,7 +31,7 @@ import unnamed.ProgressHud;
 public class WebView_Flight extends AppCompatActivity {
 
     private WebView webView;
-    private ProgressHud progressDialog;
+    private KProgressHUD progressDialog;
     private TextView headingView;
     private ImageView backButton;
 
@@ -62,8 +62,8 @@ public class WebView_Flight extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The spinner stays up until the first onPageFinished dismisses it.
-        progressDialog = ProgressHud.create(WebView_Flight.this)
-                .setStyle(ProgressHud.Style.SPIN_INDETERMINATE)
+        progressDialog = KProgressHUD.create(WebView_Flight.this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("Please wait")
                 .setDimAmount(2)
                 .show();

@@ -1,6 +1,6 @@
 // Stand-in for a progress HUD library that no registry here serves: a plain Dialog holding an
 // indeterminate ProgressBar and a label.
-package unnamed;
+package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class ProgressHud {
+import unnamed.DisplayUtils;
+
+public class KProgressHUD {
     public enum Style {
         SPIN_INDETERMINATE
     }
@@ -18,7 +20,7 @@ public class ProgressHud {
     private final Dialog dialog;
     private final TextView label;
 
-    private ProgressHud(Context context) {
+    private KProgressHUD(Context context) {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout content = new LinearLayout(context);
@@ -34,26 +36,26 @@ public class ProgressHud {
         dialog.setContentView(content);
     }
 
-    public static ProgressHud create(Context context) {
-        return new ProgressHud(context);
+    public static KProgressHUD create(Context context) {
+        return new KProgressHUD(context);
     }
 
     /** The only style is the indeterminate spinner this HUD always shows. */
-    public ProgressHud setStyle(Style style) {
+    public KProgressHUD setStyle(Style style) {
         return this;
     }
 
-    public ProgressHud setLabel(String text) {
+    public KProgressHUD setLabel(String text) {
         label.setText(text);
         return this;
     }
 
-    public ProgressHud setDimAmount(float dimAmount) {
+    public KProgressHUD setDimAmount(float dimAmount) {
         dialog.getWindow().setDimAmount(dimAmount);
         return this;
     }
 
-    public ProgressHud show() {
+    public KProgressHUD show() {
         dialog.show();
         return this;
     }
