@@ -10,8 +10,8 @@ final class KeccakRound implements StateTransformer {
     private final KeccakState state;
 
     /**
-     * Keeps the given state by reference, and every transform call changes that same object. A
-     * null state is accepted here, but transform then throws NullPointerException on its first
+     * Keeps the given state by reference, and every permute call changes that same object. A
+     * null state is accepted here, but permute then throws NullPointerException on its first
      * field access.
      */
     KeccakRound(KeccakState state) {
@@ -1084,7 +1084,7 @@ final class KeccakRound implements StateTransformer {
         state.bo = (state.N & state.F);
         state.W = (state.N & state.F);
         // These are the last writes of the call. ap, bt, bv, bo, W and aN keep these values when
-        // transform returns.
+        // permute returns.
         state.ap = (state.c | state.bk);
         state.ap = (state.aT ^ state.ap);
     }
