@@ -37,7 +37,7 @@ public class BackgroundLayout extends LinearLayout {
 
         // setBackground exists only from API 16. Older versions fall back to
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             setBackground(gd);
         else setBackgroundDrawable(gd);
     }

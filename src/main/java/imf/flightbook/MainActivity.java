@@ -175,17 +175,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             adView.setVisibility(View.GONE);
         }
-        TextView button1 = dialog.findViewById(R.id.btn_no);
-        button1.setText("NO");
-        button1.setOnClickListener(new View.OnClickListener() {
+        TextView noButton = dialog.findViewById(R.id.btn_no);
+        noButton.setText("NO");
+        noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        TextView button2 = dialog.findViewById(R.id.btn_yes);
-        button2.setText("YES");
-        button2.setOnClickListener(new View.OnClickListener() {
+        TextView yesButton = dialog.findViewById(R.id.btn_yes);
+        yesButton.setText("YES");
+        yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -67,8 +67,6 @@ public class WebView_Flight extends AppCompatActivity {
                 .setLabel("Please wait")
                 .setDimAmount(2)
                 .show();
-        webView = findViewById(R.id.tips);
-        headingView = findViewById(R.id.text1);
         // getStringExtra returns null when the extra is absent.
         String weblink = getIntent().getStringExtra("link");
         String heading = getIntent().getStringExtra("heading");
